@@ -155,13 +155,12 @@ public final class DerpinPlugin extends JavaPlugin {
 			}
 		}
 	};
+	{ tmr.schedule(tsk, 700, 700); }
 	
 	void Disco(){
 		if(doIt == false){
-			tmr.schedule(tsk, 700);
 			doIt = true;
 		}else{
-			tmr.cancel();
 			doIt = false;
 		}
 	}
