@@ -1,0 +1,8 @@
+// Bukkit API stand-in.
+package org.bukkit.plugin.java;
+
+import org.bukkit.command.*;
+
+public abstract class JavaPlugin {
+	public abstract boolean onCommand(CommandSender sender, Command cmd, String label, String[] args);
+}
