@@ -93,19 +93,19 @@ public final class DerpinPlugin extends JavaPlugin {
 				for (int zPoint = z1; zPoint <= z2; zPoint++) {
 					Block block = wrld.getBlockAt(xPoint, yPoint, zPoint);
 					if(isHome){
-						int test1 = x1 + length / 2;
-						int test2 = y1 + 1;
+						int doorX = x1 + length / 2;
+						int doorY = y1 + 1;
 						int type = 0;
 						byte data = 0;
-						if(isEven(test1)) test1 += 0.5;
+						if(isEven(doorX)) doorX += 0.5;
 						// Hollow shell of planks (5) with a two-block wooden door (64) in the front wall
-						if(xPoint == test1 && zPoint == z1){
+						if(xPoint == doorX && zPoint == z1){
 							type = 5;
-							if(yPoint == test2){
+							if(yPoint == doorY){
 								type = 64;
 								data = 0x1;
 							}
-							else if(yPoint == test2 + 1){
+							else if(yPoint == doorY + 1){
 								type = 64;
 								data = 0x8;
 							}
