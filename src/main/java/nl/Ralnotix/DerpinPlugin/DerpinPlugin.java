@@ -140,15 +140,15 @@ public final class DerpinPlugin extends JavaPlugin {
 	public World w = null;
 	boolean doIt = false;
 	int phase = 12500;
-	int phase2 = 0;
+	int step = 0;
 	Timer tmr = new Timer();
 	TimerTask tsk = new TimerTask(){
 		public void run(){
 			if(doIt == true && w != null){
 				phase += 1785;
-				phase2++;
-				if(phase2 == 3){
-					phase2 = 0;
+				step++;
+				if(step == 3){
+					step = 0;
 					phase -= 4123;
 				}
 				w.setTime(phase);
