@@ -21,15 +21,22 @@ public class Bukkit {
 			players.put(name, new Player(name, new Location(world, x, 64, 0), new Location(world, x, 64, -2)));
 		}
 		plugin = (JavaPlugin) Class.forName((String) yml.get("main")).newInstance();
+		plugin.onEnable();
 	}
 
 	public static Bukkit getServer() { return server; }
 	public Player getPlayer(String name) { return players.get(name); }
+	public static Bukkit getScheduler() { return server; }
 
-	public void dispatch(CommandSender sender, String line) {
+	public void runTaskTimer(JavaPlugin plugin, Runnable task, long delay, long period) {
+		new Timer().schedule(new TimerTask() {
+			public void run() { synchronized (server) { task.run(); } }
+		}, delay * 50, period * 50);
+	}
+
+	public synchronized void dispatch(CommandSender sender, String line) {
 		String[] args = line.split(" ");
-		if (!((Map<?, ?>) yml.get("commands")).containsKey(args[0])) sender.sendMessage("Unknown command");
-		else plugin.onCommand(sender, new Command(args[0]), args[0], Arrays.copyOfRange(args, 1, args.length));
+		if (((Map<?, ?>) yml.get("commands")).containsKey(args[0])) plugin.onCommand(sender, new Command(args[0]), args[0], Arrays.copyOfRange(args, 1, args.length));
 	}
 
 	public static void main(String[] names) throws Exception {

@@ -8,10 +8,9 @@ public class Block {
 
 	public Block(String at) { this.at = at; }
 
-	public boolean setTypeIdAndData(int type, byte data, boolean applyPhysics) {
+	public void setTypeIdAndData(int type, byte data, boolean applyPhysics) {
 		System.out.println("Block " + at + ": " + type + ":" + data);
-		return true;
 	}
-	public boolean setTypeId(int type) { return setTypeIdAndData(type, (byte) 0, true); }
+	public void setTypeId(int type) { setTypeIdAndData(type, (byte) 0, true); }
 	public void setType(Material type) { System.out.println("Block " + at + ": " + type); }
 }

@@ -12,7 +12,7 @@ public class Player implements CommandSender {
 		this.name = name; this.loc = loc; this.bed = bed;
 	}
 
-	public void sendMessage(String message) { System.out.println("[to " + name + "] " + message); }
+	public void sendMessage(String message) { System.out.println(message); }
 	public void chat(String message) { System.out.println("<" + name + "> " + message); }
 	public void throwEgg() { System.out.println(name + " throws an egg"); }
 	public Location getLocation() { return loc.clone(); }

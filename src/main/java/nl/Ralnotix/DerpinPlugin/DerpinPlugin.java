@@ -1,6 +1,5 @@
 package nl.Ralnotix.DerpinPlugin;
 
-import java.util.Timer;
 import java.util.TimerTask;
 
 import org.bukkit.Bukkit;
@@ -141,7 +140,6 @@ public final class DerpinPlugin extends JavaPlugin {
 	boolean doIt = false;
 	int phase = 12500;
 	int step = 0;
-	Timer tmr = new Timer();
 	TimerTask tsk = new TimerTask(){
 		public void run(){
 			if(doIt == true && w != null){
@@ -155,7 +153,9 @@ public final class DerpinPlugin extends JavaPlugin {
 			}
 		}
 	};
-	{ tmr.schedule(tsk, 700, 700); }
+	public void onEnable(){
+		Bukkit.getScheduler().runTaskTimer(this, tsk, 14, 14);
+	}
 	
 	void Disco(){
 		if(doIt == false){

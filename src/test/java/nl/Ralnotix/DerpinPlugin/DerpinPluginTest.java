@@ -9,16 +9,14 @@ import org.bukkit.entity.Player;
 import org.junit.*;
 
 public class DerpinPluginTest {
-	ByteArrayOutputStream out = new ByteArrayOutputStream();
+	ByteArrayOutputStream out;
 	Bukkit server = new Bukkit("Steve", "Alex");
 	Player steve = server.getPlayer("Steve");
 
-	public DerpinPluginTest() throws Exception {
-		System.setOut(new PrintStream(out));
-	}
+	public DerpinPluginTest() throws Exception {}
 
 	String type(CommandSender sender, String line) {
-		out.reset();
+		System.setOut(new PrintStream(out = new ByteArrayOutputStream()));
 		server.dispatch(sender, line);
 		return out.toString();
 	}
@@ -31,24 +29,18 @@ public class DerpinPluginTest {
 	@Test
 	public void consoleIsNoPlayer() {
 		for (String line : "derp,block,gimmeahome!,irritate bed".split(","))
-			assertEquals("You must be a player on the server!\n", type(System.out::println, line));
+			assertEquals("You must be a player on the server!\n", type(m -> System.out.println(m), line));
 	}
 
 	@Test
-	public void block() {
-		String cube = "";
-		for (int x = 3; x < 6; x++) for (int y = 64; y < 67; y++) for (int z = 3; z < 6; z++)
-			cube += "Block " + x + " " + y + " " + z + ": 1:0\n";
-		assertEquals(cube, type(steve, "block 2"));
-	}
-
-	@Test
-	public void gimmeahome() {
-		String house = "";
+	public void blockAndGimmeahome() {
+		String cube = "", house = "";
 		for (int x = 3; x < 8; x++) for (int y = 64; y < 69; y++) for (int z = 3; z < 8; z++) {
 			boolean door = x == 5 && z == 3 && y > 64 && y < 67, wall = x == 3 || x == 7 || y == 64 || y == 68 || z == 3 || z == 7;
+			cube += "Block " + x + " " + y + " " + z + ": 1:0\n";
 			house += "Block " + x + " " + y + " " + z + ": " + (door ? "64:" + (y == 65 ? 1 : 8) : wall ? "5:0" : "0:0") + "\n";
 		}
+		assertEquals(cube, type(steve, "block 4"));
 		assertEquals(house, type(steve, "gimmeahome! 4"));
 	}
 
@@ -63,11 +55,9 @@ public class DerpinPluginTest {
 	public void disco() throws InterruptedException {
 		for (String times : new String[] {"Time: 14285\nTime: 16070\n", "Time: "}) {
 			type(steve, "disco");
-			for (int i = 0; i < 100 && !out.toString().contains(times); i++) Thread.sleep(100);
-			assertTrue(out.toString().contains(times));
+			Thread.sleep(2000);
+			assertTrue(out.toString().startsWith(times));
 			type(steve, "disco");
-			Thread.sleep(300);
-			out.reset();
 			Thread.sleep(1500);
 			assertEquals("", out.toString());
 		}
