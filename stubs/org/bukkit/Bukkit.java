@@ -30,7 +30,7 @@ public class Bukkit {
 
 	public void runTaskTimer(JavaPlugin plugin, Runnable task, long delay, long period) {
 		new Timer().schedule(new TimerTask() {
-			public void run() { synchronized (server) { task.run(); } }
+			public void run() { synchronized (Bukkit.this) { task.run(); } }
 		}, delay * 50, period * 50);
 	}
 
